@@ -1,0 +1,13 @@
+package com.galsanix.ballerburgfree;
+
+class c_HeadNode12 extends c_Node15{
+	/**
+	 * Sentinel node. Self-linked when the list holds nothing.
+	 */
+	public final c_HeadNode12 m_HeadNode_new(){
+		super.m_Node_new2();
+		m__succ=this;
+		m__pred=this;
+		return this;
+	}
+}

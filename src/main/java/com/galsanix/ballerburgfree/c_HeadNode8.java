@@ -1,0 +1,13 @@
+package com.galsanix.ballerburgfree;
+
+class c_HeadNode8 extends c_Node9{
+	/**
+	 * Sentinel node. Self-linked head means no elements yet.
+	 */
+	public final c_HeadNode8 m_HeadNode_new(){
+		super.m_Node_new2();
+		m__succ=this;
+		m__pred=this;
+		return this;
+	}
+}

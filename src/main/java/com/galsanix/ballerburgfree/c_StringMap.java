@@ -1,0 +1,13 @@
+package com.galsanix.ballerburgfree;
+
+//***** ---- CLASS c_StringMap ---- ******************
+class c_StringMap extends c_Map{
+public final c_StringMap m_StringMap_new(){
+	super.m_Map_new();
+	return this;
+}
+@Override
+public final int p_Compare(String t_lhs,String t_rhs){
+	return t_lhs.compareTo(t_rhs);
+}
+}
