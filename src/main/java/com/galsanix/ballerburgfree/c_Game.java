@@ -2846,6 +2846,7 @@ class c_Game extends c_App{
 			// gaps.
 			bb_.g_LandMalen(t_i*4,800-t_Zufall+5,5,t_Zufall+200,bb_.g_Nacht);
 		}
+		bb_random.g_Seed=g_Seed;
 		bb_graphics.g_PopMatrix();
 		return bb_.g_ScreenGrab(0,0,bb_graphics.g_DeviceWidth(),bb_graphics.g_DeviceHeight());
 	}

@@ -1,0 +1,22 @@
+package com.galsanix.ballerburgfree;
+
+/**
+ * Walks a c_List14 from the first node until it is back at the head.
+ */
+class c_Enumerator13{
+	c_List14 m__list=null;
+	c_Node17 m__curr=null;
+	public final c_Enumerator13 m_Enumerator_new(c_List14 t_list){
+		m__list=t_list;
+		m__curr=t_list.m__head.m__succ;
+		return this;
+	}
+	public final boolean p_HasNext(){
+		return m__curr!=m__list.m__head;
+	}
+	public final c_BahnClass p_NextObject(){
+		c_BahnClass t_data=m__curr.m__data;
+		m__curr=m__curr.m__succ;
+		return t_data;
+	}
+}

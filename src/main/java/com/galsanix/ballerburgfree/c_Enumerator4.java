@@ -1,0 +1,22 @@
+package com.galsanix.ballerburgfree;
+
+/**
+ * Walks a c_List6 from the first node until it is back at the head.
+ */
+class c_Enumerator4{
+	c_List6 m__list=null;
+	c_Node7 m__curr=null;
+	public final c_Enumerator4 m_Enumerator_new(c_List6 t_list){
+		m__list=t_list;
+		m__curr=t_list.m__head.m__succ;
+		return this;
+	}
+	public final boolean p_HasNext(){
+		return m__curr!=m__list.m__head;
+	}
+	public final String p_NextObject(){
+		String t_data=m__curr.m__data;
+		m__curr=m__curr.m__succ;
+		return t_data;
+	}
+}

@@ -1,0 +1,22 @@
+package com.galsanix.ballerburgfree;
+
+/**
+ * Walks a c_List10 from the first node until it is back at the head.
+ */
+class c_Enumerator6{
+	c_List10 m__list=null;
+	c_Node11 m__curr=null;
+	public final c_Enumerator6 m_Enumerator_new(c_List10 t_list){
+		m__list=t_list;
+		m__curr=t_list.m__head.m__succ;
+		return this;
+	}
+	public final boolean p_HasNext(){
+		return m__curr!=m__list.m__head;
+	}
+	public final c_Flamme p_NextObject(){
+		c_Flamme t_data=m__curr.m__data;
+		m__curr=m__curr.m__succ;
+		return t_data;
+	}
+}

@@ -1,0 +1,72 @@
+package com.galsanix.ballerburgfree;
+
+// Stand-in for the game's online server (http://localhost/MeinServer/hallo.php): a plain one.
+// It pairs two players by id, keeps PUT text for the other player and hands it out on GET.
+
+import com.sun.net.httpserver.HttpServer;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+
+class MeinServer{
+	static HttpServer m_Http;
+	static HashMap<String,Integer> m_Spieler=new HashMap<>();
+	static HashMap<String,String> m_Postfach=new HashMap<>();
+	public static void main(String[] t_args) throws Exception{
+		m_Start(t_args.length>0?Integer.parseInt(t_args[0]):80);
+	}
+	public static synchronized void m_Start(int t_port) throws java.io.IOException{
+		m_Spieler.clear();
+		m_Postfach.clear();
+		m_Http=HttpServer.create(new InetSocketAddress("127.0.0.1",t_port),0);
+		m_Http.createContext("/MeinServer/hallo.php",t_ex->{
+			String t_text=new String(t_ex.getRequestBody().readAllBytes(),StandardCharsets.UTF_8);
+			byte[] t_antwort=m_Antwort(t_text).getBytes(StandardCharsets.UTF_8);
+			t_ex.sendResponseHeaders(200,t_antwort.length);
+			try(OutputStream t_out=t_ex.getResponseBody()){
+				t_out.write(t_antwort);
+			}
+		});
+		m_Http.start();
+	}
+	public static synchronized void m_Stop(){
+		m_Http.stop(0);
+	}
+	/**
+	 * Takes "TYP player id text" and answers ASK=idN, GET=N text or ERR=id text. PUT and GET both
+	 * answer with what waits for the sender.
+	 */
+	static synchronized String m_Antwort(String t_text){
+		String[] t_teile=t_text.split(" ",4);
+		if(t_teile.length<3 || t_teile[2].length()!=4){
+			return "ERR=???? BAD REQUEST";
+		}
+		String t_typ=t_teile[0];
+		String t_id=t_teile[2];
+		String t_rest=t_teile.length>3?t_teile[3]:"";
+		if(t_typ.equals("ASK")){
+			int t_zahl=m_Spieler.getOrDefault(t_id,0);
+			if(t_zahl>1){
+				return "ERR="+t_id+" GAME FULL";
+			}
+			m_Spieler.put(t_id,t_zahl+1);
+			m_Postfach.put(t_id+t_zahl,"");
+			return "ASK="+t_id+t_zahl;
+		}
+		String t_fach=t_id+t_teile[1];
+		if(!m_Postfach.containsKey(t_fach)){
+			return "ERR="+t_id+" UNKNOWN PLAYER";
+		}
+		if(t_typ.equals("PUT")){
+			String t_anderer=t_id+(1-Integer.parseInt(t_teile[1]));
+			m_Postfach.put(t_anderer,m_Postfach.getOrDefault(t_anderer,"")+t_rest);
+		}
+		if(t_typ.equals("PUT") || t_typ.equals("GET")){
+			String t_wartet=m_Postfach.put(t_fach,"");
+			int t_zahl=t_wartet.split("#",-1).length-1;
+			return "GET="+Math.min(t_zahl,9)+" "+t_wartet;
+		}
+		return "ERR="+t_id+" UNKNOWN "+t_typ;
+	}
+}
