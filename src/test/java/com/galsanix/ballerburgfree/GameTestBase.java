@@ -1,0 +1,57 @@
+package com.galsanix.ballerburgfree;
+
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import java.util.concurrent.TimeUnit;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Starts the game through its Activity and plays it as a user: frames, taps in device pixels, back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class GameTestBase{
+	ActivityController<GameActivity> m_controller;
+	GameActivity m_activity;
+	c_Game m_game;
+
+	/** Starts the Activity and runs frames until the Free notice has gone and the menu shows. */
+	void p_Start(){
+		m_controller=Robolectric.buildActivity(GameActivity.class).setup();
+		m_activity=m_controller.get();
+		m_game=bb_.g_MyGame;
+		for(int t_i=0;t_i<1200 && !(m_game.m_LadeStufe>=9 && m_game.m_FreeDemoFeature>0 && m_game.m_DemoFeatureTimer<bb_app.g_Millisecs());t_i++){
+			p_Frames(1);
+		}
+		p_Frames(2);
+	}
+	void p_Frames(int t_n){
+		for(int t_i=0;t_i<t_n && !m_activity.isFinishing();t_i++){
+			ShadowLooper.idleMainLooper(1000/60,TimeUnit.MILLISECONDS);
+		}
+	}
+	void p_Touch(int t_action,float t_x,float t_y){
+		long t_now=SystemClock.uptimeMillis();
+		m_activity.dispatchTouchEvent(MotionEvent.obtain(t_now,t_now,t_action,t_x,t_y,0));
+	}
+	/** A tap at a point of the game's 1000x1000 layout, held for a few frames. */
+	void p_Tap(float t_x,float t_y){
+		float t_dx=t_x*m_game.m_ScaleX,t_dy=t_y*m_game.m_ScaleY;
+		p_Touch(MotionEvent.ACTION_DOWN,t_dx,t_dy);
+		p_Frames(3);
+		p_Touch(MotionEvent.ACTION_UP,t_dx,t_dy);
+		p_Frames(10);
+	}
+	void p_Back(){
+		m_activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN,KeyEvent.KEYCODE_BACK));
+		m_activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP,KeyEvent.KEYCODE_BACK));
+		p_Frames(5);
+	}
+	void p_Seconds(float t_s){
+		p_Frames((int)(t_s*60));
+	}
+}
