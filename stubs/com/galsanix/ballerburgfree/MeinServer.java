@@ -1,6 +1,6 @@
+// Stand-in for the engine's native layer: the game's online server (http://localhost/MeinServer/hallo.php), a plain one.
 package com.galsanix.ballerburgfree;
 
-// Stand-in for the game's online server (http://localhost/MeinServer/hallo.php): a plain one.
 // It pairs two players by id, keeps PUT text for the other player and hands it out on GET.
 
 import com.sun.net.httpserver.HttpServer;
@@ -34,8 +34,8 @@ class MeinServer{
 		m_Http.stop(0);
 	}
 	/**
-	 * Takes "TYP player id text" and answers ASK=idN, GET=N text or ERR=id text. PUT and GET both
-	 * answer with what waits for the sender.
+	 * Takes "TYP player id text" and answers ASK=idN, GET=N text or ERR=id text. PUT keeps the text,
+	 * each message ended by '#', for the other player and answers GET=0; GET hands out what waits.
 	 */
 	static synchronized String m_Antwort(String t_text){
 		String[] t_teile=t_text.split(" ",4);
@@ -51,7 +51,7 @@ class MeinServer{
 				return "ERR="+t_id+" GAME FULL";
 			}
 			m_Spieler.put(t_id,t_zahl+1);
-			m_Postfach.put(t_id+t_zahl,"");
+			m_Postfach.putIfAbsent(t_id+t_zahl,"");
 			return "ASK="+t_id+t_zahl;
 		}
 		String t_fach=t_id+t_teile[1];
@@ -59,10 +59,14 @@ class MeinServer{
 			return "ERR="+t_id+" UNKNOWN PLAYER";
 		}
 		if(t_typ.equals("PUT")){
+			if(!t_rest.endsWith("#")){
+				t_rest=t_rest+"#";
+			}
 			String t_anderer=t_id+(1-Integer.parseInt(t_teile[1]));
 			m_Postfach.put(t_anderer,m_Postfach.getOrDefault(t_anderer,"")+t_rest);
+			return "GET=0 ";
 		}
-		if(t_typ.equals("PUT") || t_typ.equals("GET")){
+		if(t_typ.equals("GET")){
 			String t_wartet=m_Postfach.put(t_fach,"");
 			int t_zahl=t_wartet.split("#",-1).length-1;
 			return "GET="+Math.min(t_zahl,9)+" "+t_wartet;

@@ -155,10 +155,10 @@ class c_BurgenClass
 		int anzahl = 0;
 		int mode = 0;
 		// Scans a (2*wert+1)-wide square from the bottom row up. A pixel counts only if it is
-		// inside x 2..238, y 2..219, is non-empty in Original and differs now. Up to Steine+1
-		// pixels can be restored, so Steine can end at -1.
-		for(int y2 = y+wert;y2>=y-wert&&anzahl<=m_Steine;y2 -= 1){
-			for(int x2 = x-wert;x2<=x+wert&&anzahl<=m_Steine;x2 = x2 + 1){
+		// inside x 2..238, y 2..219, is non-empty in Original and differs now. At most Steine
+		// pixels are restored.
+		for(int y2 = y+wert;y2>=y-wert&&anzahl<m_Steine;y2 -= 1){
+			for(int x2 = x-wert;x2<=x+wert&&anzahl<m_Steine;x2 = x2 + 1){
 				//Den Rand des Bildes nicht übermalen.
 				if(x2>1&&x2<239&&y2>1&&y2<220&&Original[y2*240+x2]!=0){
 					int aktuellerModus = mode;
@@ -705,10 +705,10 @@ class c_BurgenClass
 			}
 		}
 		
-		// Every row uses the column at depth da2, so the hole is a vertical slot. Width is clamped
+		// Each row follows the ball's path back from the hit, up to depth da2. Width is clamped
 		// to 3..6 per side: row 0 clears 7 pixels, rows 6 and up clear 13.
 		for(versatz = 0;versatz<=da2;versatz += 1){
-			arrayX = (int)(x-bb_.g_Dividiere(speedX,speedY) * da2);
+			arrayX = (int)(x-bb_.g_Dividiere(speedX,speedY) * versatz);
 			arrayY = (int)(y-versatz);
 			breite = versatz;
 			if(breite>6){
@@ -780,8 +780,8 @@ class c_BurgenClass
 		m_SchwererTreffer = treffer;
 		m_BurgImage = bb_graphics.g_CreateImage(240,260,1,c_Image.m_DefaultFlags);
 		m_BurgImage.p_WritePixels(m_BurgArray,0,0,240,260,0,0);
-		// Cumulative over all hits, not this shot's count.
-		return m_LeichteTreffer;
+		// The pixels this hit cut out; the ball slows by them.
+		return anzahlTreffer;
 	}
 	public final void p_GrabBurg()
 	{

@@ -531,6 +531,9 @@ class c_Game extends c_App{
 				// use the same rounded speeds as sent, so both sides compute the same flight
 				m_SpeedX=(float)(speedXWert)/1000.0f;
 				m_SpeedY=(float)(speedYWert)/1000.0f;
+				// and the whole-number start that was sent
+				m_SchussX=(int)m_SchussX;
+				m_SchussY=(int)m_SchussY;
 			}
 		}
 		return;
@@ -1143,6 +1146,7 @@ class c_Game extends c_App{
 	public final void p_EreignisKommentar(){
 		c_Ereignis t_E=c_Ereignis.m_Meinung(m_Spieler);
 		m_Meinung=c_Trans.m_late(String.valueOf(t_E.m_Satz));
+		p_WappenWechsel();
 		// A "999" translation means no comment, and timers and melody stay unchanged.
 		if(m_Meinung.compareTo("999")==0){
 			return;
@@ -1155,7 +1159,6 @@ class c_Game extends c_App{
 			m_WerMeint=1-m_Spieler;
 		}
 		p_WaehleSiegerMelodie(m_WerMeint);
-		p_WappenWechsel();
 	}
 	public final void p_SpielerWechseln(){
 		// m_Treffer 4 queues comments and a 2.5 s pause, 5 waits for the pause to end, and the
@@ -1941,7 +1944,7 @@ class c_Game extends c_App{
 						m_Touched=1;
 					}
 				}else{
-					if(bb_input.g_TouchDown(0)!=0 && (m_SpielGegner==0 || m_SpielGegner==1 || m_GameOver!=0)){
+					if(bb_input.g_TouchDown(0)!=0 && (m_SpielGegner==0 || m_SpielGegner==1 || m_Spieler==m_Server.m_IAmPlayer || m_GameOver!=0)){
 						if(m_SpielMode==10 && m_SchussAb==0 && m_ExploTimer==0 && m_RauchTimer==0 && m_Touched==0 && m_WechselTimer==0){
 							int t_MausX2=(int)(bb_input.g_TouchX(0)/m_ScaleX);
 							int t_MausY2=(int)(bb_input.g_TouchY(0)/m_ScaleY);
@@ -3026,9 +3029,9 @@ class c_Game extends c_App{
 		bb_graphics.g_Scale(0.8f,0.7f);
 		bb_graphics.g_DrawImage(m_SpielerWechsel,0.0f,0.0f,0);
 		bb_graphics.g_PopMatrix();
-		// Both timers are pushed 500 ms ahead on every frame, so they cannot run out while this
+		// Both timers are pushed ahead on every frame (over 1 s, so a tap still counts), so they cannot run out while this
 		// screen is shown.
-		m_WechselTimer=bb_app.g_Millisecs()+500;
+		m_WechselTimer=bb_app.g_Millisecs()+1500;
 		m_KommentarTimer=bb_app.g_Millisecs()+500;
 		bb_graphics.g_PushMatrix();
 		bb_graphics.g_Translate(500.0f,500.0f);
