@@ -1,7 +1,6 @@
-// Stand-in for the engine's native layer: the game's online server (http://localhost/MeinServer/hallo.php), a plain one.
+// Stand-in for the game's online server (http://localhost/MeinServer/hallo.php), a plain one:
+// it pairs two players by id, keeps PUT text for the other player and hands it out on GET.
 package com.galsanix.ballerburgfree;
-
-// It pairs two players by id, keeps PUT text for the other player and hands it out on GET.
 
 import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
@@ -9,7 +8,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
-class MeinServer{
+public class MeinServer{
 	static HttpServer m_Http;
 	static HashMap<String,Integer> m_Spieler=new HashMap<>();
 	static HashMap<String,String> m_Postfach=new HashMap<>();

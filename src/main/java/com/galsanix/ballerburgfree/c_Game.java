@@ -3029,8 +3029,8 @@ class c_Game extends c_App{
 		bb_graphics.g_Scale(0.8f,0.7f);
 		bb_graphics.g_DrawImage(m_SpielerWechsel,0.0f,0.0f,0);
 		bb_graphics.g_PopMatrix();
-		// Both timers are pushed ahead on every frame (over 1 s, so a tap still counts), so they cannot run out while this
-		// screen is shown.
+		// Both timers are pushed ahead on every frame, so they cannot run out while this
+		// screen is shown; the change timer by over 1000 ms, so a tap still counts.
 		m_WechselTimer=bb_app.g_Millisecs()+1500;
 		m_KommentarTimer=bb_app.g_Millisecs()+500;
 		bb_graphics.g_PushMatrix();

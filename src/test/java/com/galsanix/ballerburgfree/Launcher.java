@@ -28,6 +28,7 @@ public class Launcher{
 		String[] t_args=System.getProperty("launch.args","10").trim().split("\\s+");
 		ActivityController<GameActivity> t_controller=Robolectric.buildActivity(GameActivity.class).setup();
 		GameActivity t_activity=t_controller.get();
+		int t_mode=-1;
 		int t_frames=(int)(Float.parseFloat(t_args[0])*60);
 		for(int t_i=0;t_i<=t_frames;t_i++){
 			for(int t_a=1;t_a<t_args.length;t_a++){
@@ -46,6 +47,10 @@ public class Launcher{
 				}
 			}
 			ShadowLooper.idleMainLooper(1000/60,TimeUnit.MILLISECONDS);
+			if(bb_.g_MyGame.m_SpielMode!=t_mode){
+				t_mode=bb_.g_MyGame.m_SpielMode;
+				System.out.println("LAUNCHER: SpielMode="+t_mode+" at "+t_i/60.0f+" s");
+			}
 			if(t_activity.isFinishing()){
 				System.out.println("LAUNCHER: the game ended");
 				break;

@@ -58,6 +58,8 @@ public class ShootingTest extends GameTestBase{
 		assertEquals(-615,c_ButtonClass.m_SchieberX);
 		assertEquals("Boor",m_game.m_GegnerName);
 		assertEquals(6,m_game.m_BurgenR.m_ActorImage);
+		// sky and land were drawn and grabbed into the ground picture
+		assertEquals(bb_graphics.g_DeviceWidth(),m_game.m_Erde.p_Width());
 		c_BurgenClass t_l=m_game.m_BurgenL,t_r=m_game.m_BurgenR;
 		assertEquals(800-m_game.m_TiefenFeld[0]-240,t_l.m_Y);
 		assertEquals(760,t_r.m_X);
