@@ -19,13 +19,13 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class Launcher{
 	public static void main(String[] args){
-		System.setProperty("launch.args",String.join(" ",args));
+		System.setProperty("launch.args",args.length>0?String.join(" ",args):"10");
 		System.exit(JUnitCore.runClasses(Launcher.class).wasSuccessful()?0:1);
 	}
 
 	@Test
 	public void run(){
-		String[] t_args=System.getProperty("launch.args","10").trim().split("\\s+");
+		String[] t_args=System.getProperty("launch.args").trim().split("\\s+");
 		ActivityController<GameActivity> t_controller=Robolectric.buildActivity(GameActivity.class).setup();
 		GameActivity t_activity=t_controller.get();
 		int t_mode=-1;
