@@ -6,12 +6,6 @@ import org.junit.Test;
 
 /** The rules that aiming and firing rest on, called on the real objects of a started game. */
 public class CastleRulesTest extends GameTestBase{
-	/** Starts the game and a new game against Boor from the menu. */
-	void p_NewGame(){
-		p_Start();
-		m_game.m_FreeDemoFeature=1;
-		p_Tap(500,800);
-	}
 	static int m_Leer(int[] t_a){
 		int t_n=0;
 		for(int t_v:t_a){

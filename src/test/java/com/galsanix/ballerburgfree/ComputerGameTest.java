@@ -19,20 +19,6 @@ public class ComputerGameTest extends GameTestBase{
 		}
 		fail("no button "+t_action);
 	}
-	/** Runs frames until it is this player's turn and the change pause is over. */
-	void p_WaitTurn(int t_spieler){
-		for(int t_i=0;t_i<80 && !(c_Game.m_Spieler==t_spieler && c_Game.m_Treffer==6 && m_game.m_WechselTimer==0 && m_game.m_RauchTimer==0);t_i++){
-			p_Seconds(0.25f);
-		}
-		assertEquals(t_spieler,c_Game.m_Spieler);
-	}
-	/** Starts a game against the computer from the menu; the computer opens it. */
-	void p_NewGame(){
-		p_Start();
-		assertEquals(0,m_game.m_SpielGegner);
-		p_Tap(500,800);
-		assertEquals(10,m_game.m_SpielMode);
-	}
 	@Test
 	public void marketBuysBallsAndPowder(){
 		p_NewGame();

@@ -54,4 +54,17 @@ public abstract class GameTestBase{
 	void p_Seconds(float t_s){
 		p_Frames((int)(t_s*60));
 	}
+	/** Starts a game against the computer (Boor) from the menu; the Free notice's pick of the day is none. */
+	void p_NewGame(){
+		p_Start();
+		m_game.m_FreeDemoFeature=1;
+		p_Tap(500,800);
+	}
+	/** Runs frames until it is this player's turn and the change pause is over. */
+	void p_WaitTurn(int t_spieler){
+		for(int t_i=0;t_i<80 && !(c_Game.m_Spieler==t_spieler && c_Game.m_Treffer==6 && m_game.m_WechselTimer==0 && m_game.m_RauchTimer==0);t_i++){
+			p_Seconds(0.25f);
+		}
+		org.junit.Assert.assertEquals(t_spieler,c_Game.m_Spieler);
+	}
 }

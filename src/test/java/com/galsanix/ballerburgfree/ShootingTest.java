@@ -12,12 +12,6 @@ public class ShootingTest extends GameTestBase{
 		p_NewGame();
 		p_BisIchDran();
 	}
-	void p_NewGame(){
-		p_Start();
-		// the Free notice's pick of the day: none, so Boor and the old cannon stay
-		m_game.m_FreeDemoFeature=1;
-		p_Tap(500,800);
-	}
 	void p_BisIchDran(){
 		for(int t_i=0;t_i<60 && !(c_Game.m_Spieler==0 && c_Game.m_Treffer==6 && c_ButtonClass.m_SchieberMove==0);t_i++){
 			p_Seconds(0.5f);

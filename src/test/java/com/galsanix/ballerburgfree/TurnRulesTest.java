@@ -5,16 +5,10 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 public class TurnRulesTest extends GameTestBase{
-	void p_NewGame(){
-		p_Start();
-		p_Tap(500,800);
-	}
 	@Test
 	public void theMarketRefusesWhatWouldOverdraw(){
 		p_NewGame();
-		for(int t_i=0;t_i<80 && !(c_Game.m_Spieler==0 && c_Game.m_Treffer==6 && m_game.m_WechselTimer==0 && m_game.m_RauchTimer==0);t_i++){
-			p_Seconds(0.25f);
-		}
+		p_WaitTurn(0);
 		c_BurgenClass t_b=m_game.m_BurgenL;
 		t_b.m_GeldVorrat=40;
 		int t_kugel=t_b.m_KugelVorrat;
