@@ -1,11 +1,14 @@
 // Stand-in for the game's online server (http://localhost/MeinServer/hallo.php), a plain one:
 // it pairs two players by id, keeps PUT text for the other player and hands it out on GET.
+// It also stands in for the news server: /AppNews/ hands out the files of the folder stubs/AppNews.
 package com.galsanix.ballerburgfree;
 
 import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.HashMap;
 
 public class MeinServer{
@@ -22,6 +25,19 @@ public class MeinServer{
 		m_Http.createContext("/MeinServer/hallo.php",t_ex->{
 			String t_text=new String(t_ex.getRequestBody().readAllBytes(),StandardCharsets.UTF_8);
 			byte[] t_antwort=m_Antwort(t_text).getBytes(StandardCharsets.UTF_8);
+			t_ex.sendResponseHeaders(200,t_antwort.length);
+			try(OutputStream t_out=t_ex.getResponseBody()){
+				t_out.write(t_antwort);
+			}
+		});
+		m_Http.createContext("/AppNews/",t_ex->{
+			Path t_datei=Path.of("stubs/AppNews",t_ex.getRequestURI().getPath().substring(9));
+			if(!Files.isRegularFile(t_datei)){
+				t_ex.sendResponseHeaders(404,-1);
+				t_ex.close();
+				return;
+			}
+			byte[] t_antwort=Files.readAllBytes(t_datei);
 			t_ex.sendResponseHeaders(200,t_antwort.length);
 			try(OutputStream t_out=t_ex.getResponseBody()){
 				t_out.write(t_antwort);

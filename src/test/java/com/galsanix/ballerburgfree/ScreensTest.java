@@ -181,6 +181,21 @@ public class ScreensTest extends GameTestBase{
 	}
 
 	@Test
+	public void newsReadAtStartOpensItsPageOnExitAndIsSaved() throws Exception{
+		MeinServer.m_Start(80);
+		try{
+			p_Start();
+			p_Until(()->m_game.m_NeueWerbung.length()>0,10);
+			assertEquals("20001-91000",m_game.m_NeueWerbung);
+			p_Tap(200,800);
+			assertEquals(c_Werbung.m_Url+"News_EN20001.html",p_NextUrl());
+			assertTrue(bb_app.g_LoadState().contains("\nWERB=10000-20001-90000-91000\n"));
+		}finally{
+			MeinServer.m_Stop();
+		}
+	}
+
+	@Test
 	public void eachHelpLessonPlaysItselfAndTheCornerClosesIt(){
 		p_Start();
 		// 1: the helper fires for the left castle by itself
