@@ -4,6 +4,7 @@ package com.galsanix.ballerburgfree;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.icu.util.Calendar;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,7 +13,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.Calendar;
 
 class BBGame{
 	static BBGame _game;
@@ -144,7 +144,7 @@ class BBGame{
 		_activity.startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(url)));
 	}
 
-	// year, month (1-12), day, hour, minute, second, millisecond
+	// year, month (1-12), day, hour, minute, second, millisecond, from the Android clock
 	void GetDate(int[] date){
 		Calendar c=Calendar.getInstance();
 		date[0]=c.get(Calendar.YEAR);

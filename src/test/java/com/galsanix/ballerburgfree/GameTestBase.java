@@ -29,8 +29,16 @@ public abstract class GameTestBase{
 		}
 		p_Frames(2);
 	}
+	/** Each frame first waits for the running loaders and HTTP requests, so their results come in the same frame in every run. */
 	void p_Frames(int t_n){
 		for(int t_i=0;t_i<t_n && !m_activity.isFinishing();t_i++){
+			for(int t_s=0;t_s<bb_asyncevent.g__sources.p_Length2();t_s++){
+				c_IAsyncEventSource t_q=bb_asyncevent.g__sources.p_Get(t_s);
+				BBThread t_thread=t_q instanceof c_HttpRequest ? ((c_HttpRequest)t_q).m__req : (BBThread)t_q;
+				while(t_thread.IsRunning()){
+					Thread.yield();
+				}
+			}
 			ShadowLooper.idleMainLooper(1000/60,TimeUnit.MILLISECONDS);
 		}
 	}

@@ -134,7 +134,8 @@ public class OnlineTest extends GameTestBase{
 			int t_n=Math.min(t_hier.size(),t_dort.size());
 			assertTrue(t_n>10);
 			assertTrue(t_hier.subList(0,t_n).equals(t_dort.subList(0,t_n)));
-			// a repair of the peer's castle arrives
+			// when the ball has come to rest, a repair of the peer's castle arrives
+			p_Warte(()->c_Game.m_Treffer==3);
 			c_BurgenClass t_r=m_game.m_BurgenR;
 			int t_stelle=140*240+120;
 			assertNotEquals(0,t_r.Original[t_stelle]);
