@@ -3,6 +3,7 @@
 // It also stands in for the news server: /AppNews/ hands out the files of the folder stubs/AppNews.
 package com.galsanix.ballerburgfree;
 
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -24,11 +25,7 @@ public class MeinServer{
 		m_Http=HttpServer.create(new InetSocketAddress("127.0.0.1",t_port),0);
 		m_Http.createContext("/MeinServer/hallo.php",t_ex->{
 			String t_text=new String(t_ex.getRequestBody().readAllBytes(),StandardCharsets.UTF_8);
-			byte[] t_antwort=m_Antwort(t_text).getBytes(StandardCharsets.UTF_8);
-			t_ex.sendResponseHeaders(200,t_antwort.length);
-			try(OutputStream t_out=t_ex.getResponseBody()){
-				t_out.write(t_antwort);
-			}
+			m_Schreibe(t_ex,m_Antwort(t_text).getBytes(StandardCharsets.UTF_8));
 		});
 		m_Http.createContext("/AppNews/",t_ex->{
 			Path t_datei=Path.of("stubs/AppNews",t_ex.getRequestURI().getPath().substring(9));
@@ -37,13 +34,15 @@ public class MeinServer{
 				t_ex.close();
 				return;
 			}
-			byte[] t_antwort=Files.readAllBytes(t_datei);
-			t_ex.sendResponseHeaders(200,t_antwort.length);
-			try(OutputStream t_out=t_ex.getResponseBody()){
-				t_out.write(t_antwort);
-			}
+			m_Schreibe(t_ex,Files.readAllBytes(t_datei));
 		});
 		m_Http.start();
+	}
+	static void m_Schreibe(HttpExchange t_ex,byte[] t_antwort) throws java.io.IOException{
+		t_ex.sendResponseHeaders(200,t_antwort.length);
+		try(OutputStream t_out=t_ex.getResponseBody()){
+			t_out.write(t_antwort);
+		}
 	}
 	public static synchronized void m_Stop(){
 		m_Http.stop(0);

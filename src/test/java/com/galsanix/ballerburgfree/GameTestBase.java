@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +42,13 @@ public abstract class GameTestBase{
 			}
 			ShadowLooper.idleMainLooper(1000/60,TimeUnit.MILLISECONDS);
 		}
+	}
+	/** Runs frames until the condition holds, at most t_s seconds of game time. */
+	void p_Until(BooleanSupplier t_c,float t_s){
+		for(int t_i=0;t_i<t_s*60 && !t_c.getAsBoolean();t_i++){
+			p_Frames(1);
+		}
+		org.junit.Assert.assertTrue(t_c.getAsBoolean());
 	}
 	void p_Touch(int t_action,float t_x,float t_y){
 		long t_now=SystemClock.uptimeMillis();

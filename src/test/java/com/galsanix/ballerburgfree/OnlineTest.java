@@ -16,7 +16,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,14 +34,6 @@ public class OnlineTest extends GameTestBase{
 		try(InputStream t_in=t_c.getInputStream()){
 			return new String(t_in.readAllBytes(),StandardCharsets.UTF_8);
 		}
-	}
-	/** Runs frames (giving the HTTP threads real time) until the condition holds. */
-	void p_Warte(BooleanSupplier t_bis) throws Exception{
-		for(int t_i=0;t_i<1200 && !t_bis.getAsBoolean();t_i++){
-			p_Frames(1);
-			Thread.sleep(1);
-		}
-		assertTrue(t_bis.getAsBoolean());
 	}
 	/** The peer polls now and then until its received text holds the key. */
 	void p_PeerWarte(String t_key) throws Exception{
@@ -76,9 +67,8 @@ public class OnlineTest extends GameTestBase{
 		}
 		return null;
 	}
-	/** The start's news request fails (its host does not resolve) and shuts online for 20 s. */
+	/** The start's news request has failed (no news server runs) and shut online for 20 s: the clock moves past that. */
 	void p_NewsVorbei() throws Exception{
-		p_Warte(()->c_Server.m_Requests.m__head.m__succ==c_Server.m_Requests.m__head);
 		SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis()+20000);
 	}
 	/** From the menu: Player screen, Online button, id typed into the dialog. */
@@ -99,22 +89,22 @@ public class OnlineTest extends GameTestBase{
 		MeinServer.m_Start(80);
 		try{
 			p_Online("abcd");
-			p_Warte(()->m_game.m_Server.m_VerbindungDa>0);
+			p_Until(()->m_game.m_Server.m_VerbindungDa>0,20);
 			assertEquals(0,m_game.m_Server.m_IAmPlayer);
 			assertEquals("ASK=ABCD1",m_Post("ASK 9 ABCD PEER"));
 			assertEquals("GET=0 ",m_Post("PUT 1 ABCD NAM=Peer#"));
-			p_Warte(()->m_game.m_GegnerName.equals("Peer"));
+			p_Until(()->m_game.m_GegnerName.equals("Peer"),20);
 			// menu, new game: player 0 sends the seed and hands the first turn over
 			p_Tap(900,100);
 			p_Tap(500,800);
-			p_Warte(()->c_Game.m_Spieler==1 && c_Game.m_Treffer==6);
+			p_Until(()->c_Game.m_Spieler==1 && c_Game.m_Treffer==6,20);
 			p_PeerWarte("EXC=");
 			assertTrue(m_Peer.contains("NAM="+m_game.m_SpielerName+"#"));
 			assertTrue(m_Peer.contains("TIF="+m_game.m_TiefenSeed+"#"));
 			m_Peer="";
 			// the peer ends its turn with its castle values
 			m_Post("PUT 1 ABCD WRT=G=77K=5P=40D=10S=5000F=1O=1X#EXC=#");
-			p_Warte(()->c_Game.m_Spieler==0 && c_Game.m_Treffer==6);
+			p_Until(()->c_Game.m_Spieler==0 && c_Game.m_Treffer==6,20);
 			assertEquals("G=77K=5P=40D=10S=5000F=1O=1",m_game.m_BurgenR.p_ReportWerte());
 			// the game's turn: fire
 			p_Touch(MotionEvent.ACTION_DOWN,60*m_game.m_ScaleX,80*m_game.m_ScaleY);
@@ -126,23 +116,23 @@ public class OnlineTest extends GameTestBase{
 			t_kug=t_kug.substring(0,t_kug.indexOf("#"));
 			String t_wrt=m_Peer.substring(m_Peer.lastIndexOf("WRT="));
 			assertEquals(m_game.m_BurgenL.m_KugelVorrat,bb_.g_StringValue(t_wrt,"K="));
-			p_Warte(()->c_Game.m_Spieler==1 && c_Game.m_Treffer==6);
+			p_Until(()->c_Game.m_Spieler==1 && c_Game.m_Treffer==6,20);
 			// the peer's turn: the same shot flies the same path here
 			m_Post("PUT 1 ABCD "+t_kug+"#");
-			p_Warte(()->c_Game.m_SchussAb==1);
+			p_Until(()->c_Game.m_SchussAb==1,20);
 			List<String> t_dort=p_Flug();
 			int t_n=Math.min(t_hier.size(),t_dort.size());
 			assertTrue(t_n>10);
 			assertTrue(t_hier.subList(0,t_n).equals(t_dort.subList(0,t_n)));
 			// when the ball has come to rest, a repair of the peer's castle arrives
-			p_Warte(()->c_Game.m_Treffer==3);
+			p_Until(()->c_Game.m_Treffer==3,20);
 			c_BurgenClass t_r=m_game.m_BurgenR;
 			int t_stelle=140*240+120;
 			assertNotEquals(0,t_r.Original[t_stelle]);
 			t_r.m_BurgArray[t_stelle]=0;
 			int t_steine=t_r.m_Steine;
 			m_Post("PUT 1 ABCD RST=W=99X=120Y=140A#EXC=#");
-			p_Warte(()->c_Game.m_Spieler==0);
+			p_Until(()->c_Game.m_Spieler==0,20);
 			assertEquals(t_r.Original[t_stelle],t_r.m_BurgArray[t_stelle]);
 			assertTrue(t_r.m_Steine<t_steine);
 		}finally{
@@ -165,7 +155,7 @@ public class OnlineTest extends GameTestBase{
 		try{
 			p_Online("wxyz");
 			assertEquals(2,m_game.m_SpielGegner);
-			p_Warte(()->m_game.m_SpielGegner==0);
+			p_Until(()->m_game.m_SpielGegner==0,20);
 			assertEquals(0,m_game.m_Server.m_VerbindungDa);
 			assertEquals(0,m_game.m_Server.m_IAmPlayer);
 			assertTrue(m_game.m_OnlineTotZeit>bb_app.g_Millisecs());

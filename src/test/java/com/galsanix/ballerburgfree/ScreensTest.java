@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.EditText;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -13,13 +12,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The menus, help lessons and two players on one device, tapped as a player taps them. */
 public class ScreensTest extends GameTestBase{
-	/** Runs frames until the condition holds, at most t_s seconds of game time. */
-	void p_Until(BooleanSupplier t_c,float t_s){
-		for(int t_i=0;t_i<t_s*60 && !t_c.getAsBoolean();t_i++){
-			p_Frames(1);
-		}
-		assertTrue(t_c.getAsBoolean());
-	}
 	String p_NextUrl(){
 		Intent t_i=Shadows.shadowOf(m_activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW,t_i.getAction());
