@@ -419,6 +419,7 @@ class c_BurgenClass
 			
 		}
 		
+		LastFlammenX = x;
 		return 220;
 	}
 	public final void mehrFlammen(int x,int y)
@@ -675,9 +676,8 @@ class c_BurgenClass
 		float da2 = 0.0f;
 		int treffer = 0;
 		int anzahlTreffer = 0;
-		// Returns 0 when the ball point is empty. The index combines float y and x before
-		// truncation.
-		if(m_BurgArray[(int)(240.0f * y + x)]==0){
+		// Returns 0 when the ball point is empty.
+		if(m_BurgArray[(int)(y)*240+(int)(x)]==0){
 			return 0;
 		}
 		// The impact sound plays at most once every 3000 ms.

@@ -1319,6 +1319,7 @@ class c_Game extends c_App{
 									c_Ereignis.m_Add("I");
 								}
 							}else{
+								m_BurgenL.p_SammleAlleEinzelnen();
 								if(m_BurgenL.m_Defekte>4000){
 									c_Ereignis.m_Add("C");
 								}
@@ -2891,7 +2892,7 @@ class c_Game extends c_App{
 		bb_graphics.g_PopMatrix();
 	}
 	public final void p_FeuerWerk(){
-		if(m_GameOver==1 && m_HelpMode!=1){
+		if(m_GameOver>0 && m_HelpMode!=1){
 			if(m_FeuerWerksTimer<bb_app.g_Millisecs()){
 				m_FeuerWerksTimer=(int)((float)bb_app.g_Millisecs()+bb_random.g_Rnd2(500.0f,5000.0f));
 				// Bangs rotate over channels 0–2, so a new one does not cut off one still playing.
@@ -3427,7 +3428,7 @@ class c_Game extends c_App{
 		bb_graphics.g_PopMatrix();
 		int t_Geld=this.m_AktBurg.m_GeldVorrat;
 		int t_Kugel=this.m_AktBurg.m_KugelVorrat;
-		int t_Pulver=(int)(this.m_AktBurg.m_PulverVorrat);
+		float t_Pulver=this.m_AktBurg.m_PulverVorrat;
 		int t_Defekte=this.m_AktBurg.m_Defekte;
 		int t_Steine=this.m_AktBurg.m_Steine;
 		int t_Kanone=this.m_AktBurg.m_KanoneLebt;
@@ -3435,10 +3436,10 @@ class c_Game extends c_App{
 		if(t_Geld>35 && t_Steine<t_Defekte){
 			bb_graphics.g_DrawImage(this.m_Einkauf,200.0f,430.0f,0);
 		}
-		if(t_Geld>150 && t_Kanone==0){
+		if(t_Geld>250 && t_Kanone==0){
 			bb_graphics.g_DrawImage(this.m_Einkauf,200.0f,720.0f,0);
 		}
-		if(t_Geld>250 && t_Fahne==0){
+		if(t_Geld>150 && t_Fahne==0){
 			bb_graphics.g_DrawImage(this.m_Einkauf,480.0f,430.0f,0);
 		}
 		if(t_Geld>30){
@@ -3450,7 +3451,7 @@ class c_Game extends c_App{
 		bb_graphics.g_SetColor(1.0f,1.0f,1.0f);
 		p_ScaledText(String.valueOf(t_Geld)+".oo$",300,200,0);
 		p_ScaledText(String.valueOf(t_Kugel),400,800,0);
-		p_ScaledText(String.valueOf(t_Pulver)+"kg",650,800,0);
+		p_ScaledText(String.valueOf((int)(t_Pulver))+"kg",650,800,0);
 		// Damage and stones are shown in hundredths. For example, Defekte 2550 and Steine 303 read
 		// "-25% (3)".
 		p_ScaledText("-"+String.valueOf((int)(((float)(t_Defekte))/100.0f))+"% ("+String.valueOf(t_Steine/100)+")",100,520,0);
@@ -3568,7 +3569,7 @@ class c_Game extends c_App{
 		if(bb_input.g_TouchDown(0)!=0 && this.m_Touched==0){
 			// Touch is mapped into castle image pixels by removing the offset and dividing by the
 			// 3x zoom used to draw the image.
-			int t_MausY=(int)((bb_input.g_TouchY(0)/this.m_ScaleY-240.0f)/3.0f);
+			int t_MausY=(int)((bb_input.g_TouchY(0)/this.m_ScaleY-200.0f)/3.0f);
 			int t_MausX=(int)((bb_input.g_TouchX(0)/this.m_ScaleX-120.0f)/3.0f);
 			if(t_MausX>250 && t_MausY<30){
 				this.m_SpielMode=10;

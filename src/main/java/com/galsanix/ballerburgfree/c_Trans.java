@@ -35,8 +35,8 @@ public static void m_ReadLanguages(String t_Text){
 		t_Index=t_Index+1;
 		String[] t_Seite=bb_std_lang.split(t_Line,"=");
 		String t_Such=t_Seite[0];
-		if(bb_std_lang.slice(t_Such,0,1).compareTo("'")!=0){
-			// Every line that is not skipped needs an '='.
+		// Lines without an '=', such as empty ones, are skipped too.
+		if(bb_std_lang.length(t_Seite)>1 && bb_std_lang.slice(t_Such,0,1).compareTo("'")!=0){
 			String t_Neu=t_Seite[1];
 			if(t_Such.compareTo("ID")==0){
 				t_LangId=Integer.parseInt(t_Neu.trim());

@@ -58,6 +58,8 @@ public class CastleRulesTest extends GameTestBase{
 		int t_n2=t_b.p_Check(30,60,0,5);
 		assertTrue(t_n2>0);
 		assertEquals(t_n+t_n2,t_b.m_LeichteTreffer);
+		// a ball between two rows is tested at its own pixel, not at the hole 120 columns on
+		assertTrue(t_b.p_Check(180,119.5f,0,5)>0);
 		assertEquals(0,t_b.m_KanoneLebt);
 		assertEquals(0,t_a[60*240+30]);
 		t_b.p_Check(207,190,0,5);

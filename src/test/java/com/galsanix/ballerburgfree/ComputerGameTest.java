@@ -33,9 +33,23 @@ public class ComputerGameTest extends GameTestBase{
 		assertEquals(t_kugel+3,t_b.m_KugelVorrat);
 		assertEquals(t_pulver+50,t_b.m_PulverVorrat,0.01f);
 		assertEquals(t_geld-80,t_b.m_GeldVorrat);
+		// the buy marks show what the money pays for: a flag for 150, not a cannon for 250
+		t_b.m_GeldVorrat=200;
+		t_b.m_KanoneLebt=0;
+		t_b.m_FahneLebt=0;
+		p_Frames(1);
+		assertEquals(0xFF28C828,p_Pixel(60+480+60,60+430+60));
+		assertNotEquals(0xFF28C828,p_Pixel(60+200+60,60+720+60));
+		p_Tap(535,490);
+		assertEquals(1,t_b.m_FahneLebt);
+		assertEquals(50,t_b.m_GeldVorrat);
 		p_Tap(900,100);
 		assertEquals(10,m_game.m_SpielMode);
 		assertEquals(0,m_game.m_SecondWindow);
+	}
+	int p_Pixel(float t_x,float t_y){
+		gxtkGraphics t_d=bb_graphics.g_renderDevice;
+		return t_d.pixels[(int)(t_y*m_game.m_ScaleY)*t_d.width+(int)(t_x*m_game.m_ScaleX)];
 	}
 	@Test
 	public void boughtStonesArePlacedOnTheCastle(){
@@ -53,8 +67,9 @@ public class ComputerGameTest extends GameTestBase{
 		assertEquals(101,t_b.m_Steine);
 		p_Tap(900,100);
 		assertEquals(14,m_game.m_SpielMode);
-		// castle pixel (100,100) drawn three times as large from (120,240)
-		p_Tap(120+300,240+300);
+		// castle pixel (100,100) drawn three times as large from (120,200)
+		p_Tap(120+301,200+301);
+		assertEquals(100,m_game.m_VorMausY);
 		assertTrue(t_b.m_Steine<101);
 		assertEquals(t_defekte-(101-t_b.m_Steine),t_b.m_Defekte);
 		p_Tap(950,100);

@@ -49,7 +49,7 @@ public class StateTest extends GameTestBase{
 	@Test
 	public void translationRules(){
 		c_Trans.m_Liste=new c_List2().m_List_new();
-		c_Trans.m_ReadLanguages("'comment\nID=0\n4=Player\n7=Wind\nID=1\n4=Spieler\n8=ruft");
+		c_Trans.m_ReadLanguages("'comment\nID=0\n4=Player\n\n7=Wind\nID=1\n4=Spieler\n8=ruft\n");
 		Locale t_Alt=Locale.getDefault();
 		try{
 			Locale.setDefault(Locale.GERMANY);
