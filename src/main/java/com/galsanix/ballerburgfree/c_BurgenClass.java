@@ -520,8 +520,8 @@ class c_BurgenClass
 		kleineEckenWeg();
 		bb_app.g_Millisecs();
 		MaskeArray = new int[240*260];
-		for(int y = 0;y<240*260;y = y + 1){
-			MaskeArray[y] = m_BurgArray[y];
+		for(int i = 0;i<240*260;i = i + 1){
+			MaskeArray[i] = m_BurgArray[i];
 		}
 		//Unten Abschluß
 		for(int y2 = 230;y2<=259;y2 = y2 + 1){

@@ -117,7 +117,7 @@ class c_Erfahrung {
 	public c_Erfahrung m_Erfahrung_new(){
 		return this;
 	}
-	static public void m_Addone(float t_Winkel,float t_Pulver,float t_Wind,int t_Ergebnis,float t_TrefferX){
+	static public void m_AddOne(float t_Winkel,float t_Pulver,float t_Wind,int t_Ergebnis,float t_TrefferX){
 		c_Erfahrung t_Neu=(new c_Erfahrung()).m_Erfahrung_new();
 		m_Lfd=m_Lfd+1;
 		t_Neu.m_Nr=m_Lfd;

@@ -1,7 +1,7 @@
 package com.galsanix.ballerburgfree;
 
 /**
- * Firework particles. m_Prepair renders them once into 40 cached frames, and m_Draw replays those
+ * Firework particles. m_Prepare renders them once into 40 cached frames, and m_Draw replays those
  * frames for each rocket.
  */
 class c_FireClass
@@ -45,7 +45,7 @@ class c_FireClass
 		return;
 	}
 	static int m_StepZeit;
-	public static void m_Prepair(){
+	public static void m_Prepare(){
 		bb_graphics.g_PushMatrix();
 		// All 99 particles start at the origin, which the 0.5 scale and offset place at 35,40
 		// inside each 100x100 grab.

@@ -399,15 +399,15 @@ class c_Game extends c_App{
 		return;
 	}
 
-	public final void p_SetHelpStep(int step,int warte,int pfeilStartX,int pfeilstartY,int pfeilZielX,int pfeilZielY){
+	public final void p_SetHelpStep(int step,int warte,int pfeilStartX,int pfeilStartY,int pfeilZielX,int pfeilZielY){
 		m_HelpStep=step;
 		m_HelpTimer=bb_app.g_Millisecs()+warte;
 		// A start coordinate of 0 or below keeps the arrow where it is.
 		if(pfeilStartX>0){
 			m_HelpX=pfeilStartX;
 		}
-		if(pfeilstartY>0){
-			m_HelpY=pfeilstartY;
+		if(pfeilStartY>0){
+			m_HelpY=pfeilStartY;
 		}
 		m_HelpXZiel=pfeilZielX;
 		m_HelpYZiel=pfeilZielY;
@@ -1773,7 +1773,7 @@ class c_Game extends c_App{
 	}
 	public final void p_GegnerReagiertAbschliessend(){
 		// The record uses m_SchussWind, the wind when the shot was fired, not the current m_Wind.
-		c_Erfahrung.m_Addone(m_AktBurg.m_Kanone.m_Winkel,m_AktBurg.m_Kanone.m_Pulver,m_SchussWind,m_WoGelandet,m_TrefferX);
+		c_Erfahrung.m_AddOne(m_AktBurg.m_Kanone.m_Winkel,m_AktBurg.m_Kanone.m_Pulver,m_SchussWind,m_WoGelandet,m_TrefferX);
 	}
 	public final int p_GegnerSpieltJetzt(int t_SchussAb,int t_Treffer){
 		int t_Rueck=0;
@@ -1889,20 +1889,20 @@ class c_Game extends c_App{
 				// per opponent type. Against the computer the right castle gets digit*2+2,
 				// otherwise 2.
 				if(m_MinutenTimer<bb_app.g_Millisecs() && m_HelpMode==0 && m_Help==0){
-					int t_Woviel=2;
+					int t_Wieviel=2;
 					m_MinutenTimer=bb_app.g_Millisecs()+10000;
 					if(m_SpielGegner==0){
-						t_Woviel=Integer.parseInt(bb_std_lang.slice(m_LebendeGegner,m_SpielGegnerTyp,m_SpielGegnerTyp+1).trim())*2+2;
+						t_Wieviel=Integer.parseInt(bb_std_lang.slice(m_LebendeGegner,m_SpielGegnerTyp,m_SpielGegnerTyp+1).trim())*2+2;
 					}
-					m_BurgenR.m_GeldVorrat=m_BurgenR.m_GeldVorrat+t_Woviel;
+					m_BurgenR.m_GeldVorrat=m_BurgenR.m_GeldVorrat+t_Wieviel;
 					t_Gesamt=0;
 					for(int t_i=0;t_i<=5;t_i=t_i+1){
 						t_Gesamt+=Integer.parseInt(bb_std_lang.slice(m_LebendeGegner,t_i,t_i+1).trim());
 					}
 					// The left castle gets 26 minus twice the digit sum. With "123123" the sum is
 					// 12, which gives 2. Any non-digit character makes parseInt throw.
-					t_Woviel=26-t_Gesamt*2;
-					m_BurgenL.m_GeldVorrat=m_BurgenL.m_GeldVorrat+t_Woviel;
+					t_Wieviel=26-t_Gesamt*2;
+					m_BurgenL.m_GeldVorrat=m_BurgenL.m_GeldVorrat+t_Wieviel;
 				}
 				p_ReiterStept();
 				if(m_Treffer==3){
@@ -2085,7 +2085,7 @@ class c_Game extends c_App{
 		int t_Y = 20;
 		int t_b = 70;
 		int t_i = 0;
-		String t_CrLf = String.valueOf((char)(13));
+		String t_Cr = String.valueOf((char)(13));
 		bb_graphics.g_Scale(m_ScaleX, m_ScaleY);
 		// A feature is picked only while m_FreeDemoFeature is 0, so any nonzero value, as set by
 		// p_LessonStarts, skips the pick.
@@ -2126,7 +2126,7 @@ class c_Game extends c_App{
 			t_i += 1;
 			// Lines are split on CR (char 13) alone. The loop ends once no CR remains, so text
 			// after the last CR is never drawn.
-			int t_da = t_t.indexOf(t_CrLf, 0);
+			int t_da = t_t.indexOf(t_Cr, 0);
 			String t_tt = bb_std_lang.slice(t_t, 0, t_da);
 			if (m_FreeDemoFeature == t_i && t_i > 2)
 			{
@@ -2141,7 +2141,7 @@ class c_Game extends c_App{
 				p_ScaledText(t_tt, 18, t_i * t_b + t_Y - 2, 0);
 			}
 			t_t = bb_std_lang.slice(t_t, t_da + 1);
-		} while (!!(t_t.indexOf(t_CrLf) != -1));
+		} while (!!(t_t.indexOf(t_Cr) != -1));
 		return 0;
 	}
 	public final void p_BackGround(int t_Nr)
@@ -2829,8 +2829,8 @@ class c_Game extends c_App{
 		for(int t_j=0;t_j<=bb_graphics.g_DeviceWidth()-5;t_j=t_j+5){
 			float t_x=(float)t_j;
 			t_x=(float)((int)((float)t_j/m_ScaleX/4.0f));
-			int t_Zufall=((int)((float)(m_TiefenFeld[(int)t_x]+200)*m_ScaleY));
-			bb_graphics.g_DrawImageRect(m_Berg,(float)t_j,(float)(bb_graphics.g_DeviceHeight()-t_Zufall),t_j,bb_graphics.g_DeviceHeight()-t_Zufall,5,t_Zufall,0);
+			int t_Hoehe=((int)((float)(m_TiefenFeld[(int)t_x]+200)*m_ScaleY));
+			bb_graphics.g_DrawImageRect(m_Berg,(float)t_j,(float)(bb_graphics.g_DeviceHeight()-t_Hoehe),t_j,bb_graphics.g_DeviceHeight()-t_Hoehe,5,t_Hoehe,0);
 		}
 		bb_graphics.g_PopMatrix();
 	}
@@ -2839,18 +2839,18 @@ class c_Game extends c_App{
 		bb_graphics.g_PushMatrix();
 		bb_graphics.g_Scale(m_ScaleX,m_ScaleY);
 		bb_.g_HimmelMalen(bb_.g_Nacht);
-		int g_Seed=bb_random.g_Seed;
+		int t_Seed=bb_random.g_Seed;
 		// A fixed seed makes every Rnd call that follows return the same sequence on each rebuild
 		// of the ground.
 		bb_random.g_Seed=12345;
 		p_BergMalen();
 		for(int t_i=0;t_i<=250;t_i=t_i+1){
-			int t_Zufall=m_TiefenFeld[t_i];
+			int t_Hoehe=m_TiefenFeld[t_i];
 			// Strips are 5 wide at a 4-unit pitch, so neighbours overlap by one unit and leave no
 			// gaps.
-			bb_.g_LandMalen(t_i*4,800-t_Zufall+5,5,t_Zufall+200,bb_.g_Nacht);
+			bb_.g_LandMalen(t_i*4,800-t_Hoehe+5,5,t_Hoehe+200,bb_.g_Nacht);
 		}
-		bb_random.g_Seed=g_Seed;
+		bb_random.g_Seed=t_Seed;
 		bb_graphics.g_PopMatrix();
 		return bb_.g_ScreenGrab(0,0,bb_graphics.g_DeviceWidth(),bb_graphics.g_DeviceHeight());
 	}
@@ -2875,7 +2875,7 @@ class c_Game extends c_App{
 				int t_x=(int)((-300.0f+(1.0f-t_f)*1300.0f));
 				int t_StartY=0;
 				int t_y=t_StartY+t_x/4;
-				float t_alf=(float)(Math.sqrt(1.0f-t_f))*6.0f;
+				float t_Groesse=(float)(Math.sqrt(1.0f-t_f))*6.0f;
 				float t_SternAlfa=1.0f-(float)(bb_math.g_Abs(500-t_x))/500.0f;
 				if(m_SternRichtung==1){
 					t_x=1000-t_x;
@@ -2883,7 +2883,7 @@ class c_Game extends c_App{
 				for(int t_i=0;t_i<=5;t_i=t_i+1){
 					bb_graphics.g_SetAlpha(t_SternAlfa);
 					t_x=t_x+m_SternRichtung*4*t_i;
-					bb_graphics.g_DrawOval((float)t_x,(float)(t_y-t_i*2),t_alf,t_alf);
+					bb_graphics.g_DrawOval((float)t_x,(float)(t_y-t_i*2),t_Groesse,t_Groesse);
 					t_SternAlfa=t_SternAlfa*0.7f;
 				}
 				bb_graphics.g_SetAlpha(1.0f);
@@ -2902,8 +2902,8 @@ class c_Game extends c_App{
 			}
 			int t_Was=0;
 			int t_Wo=0;
-			int t_gegnerTyp=m_SpielGegner;
-			if(t_gegnerTyp==0 || t_gegnerTyp==2){
+			int t_gegner=m_SpielGegner;
+			if(t_gegner==0 || t_gegner==2){
 				t_Wo=200;
 				int t_over=m_GameOver;
 				if(t_over==1){
@@ -2914,7 +2914,7 @@ class c_Game extends c_App{
 					}
 				}
 			}else{
-				if(t_gegnerTyp==1){
+				if(t_gegner==1){
 					t_Was=1;
 					int t_over2=m_GameOver;
 					if(t_over2==1){
@@ -2993,7 +2993,7 @@ class c_Game extends c_App{
 			bb_graphics.g_PopMatrix();
 		}
 	}
-	public final void p_MaleSandUhr_II(int t_Zeit,int t_Max){
+	public final void p_MaleSandUhr(int t_Zeit,int t_Max){
 		if(m_SchussAb!=1 && m_Treffer==6 && m_HelpMode!=1 && m_Help!=5){
 			// t_Max must not be zero, or the integer division throws. The frame is clamped to
 			// 0..19 below.
@@ -3164,26 +3164,26 @@ class c_Game extends c_App{
 		}
 		if(m_HelpMode!=1 && m_Help!=5 && m_Meinung.compareTo("999")!=0){
 			String t_Whoiam="";
-			float t_Smaly=0.0f;
+			float t_ScaleX=0.0f;
 			int t_Xi=0;
 			c_Image t_Image=null;
 			int t_WM=m_WerMeint;
 			if(t_WM==0){
 				t_Whoiam=m_SpielerName;
 				t_Image=m_SpielerFoto;
-				t_Smaly=1.3f;
+				t_ScaleX=1.3f;
 				t_Xi=10;
 			}else{
 				if(t_WM==1){
 					t_Whoiam=m_GegnerName;
 					t_Image=m_GegnerFoto;
-					t_Smaly=-1.3f;
+					t_ScaleX=-1.3f;
 					t_Xi=310;
 				}
 			}
 			bb_graphics.g_PushMatrix();
 			bb_graphics.g_Translate(500.0f,800.0f);
-			bb_graphics.g_Scale(t_Smaly,1.5f);
+			bb_graphics.g_Scale(t_ScaleX,1.5f);
 			bb_graphics.g_DrawImage(t_Image,-250.0f,100.0f,0);
 			bb_graphics.g_DrawImage(c_ButtonClass.m_Schieber,-400.0f,0.0f,0);
 			bb_graphics.g_PopMatrix();
@@ -3219,9 +3219,9 @@ class c_Game extends c_App{
 		if(bb_input.g_TouchDown(0)!=0){
 			// Touch coordinates are divided by the screen scale to get layout coordinates.
 			int t_TX=(int)((float)bb_input.g_TouchX(0)/m_ScaleX);
-			int t_XY=(int)((float)bb_input.g_TouchY(0)/m_ScaleY);
+			int t_TY=(int)((float)bb_input.g_TouchY(0)/m_ScaleY);
 			// m_Touched keeps a held touch on the top-right button from triggering repeatedly.
-			if(t_TX>760 && t_XY<220 && m_Touched==0){
+			if(t_TX>760 && t_TY<220 && m_Touched==0){
 				m_Touched=1;
 				m_SpielMode=10;
 				m_SecondWindow=0;
@@ -3230,9 +3230,9 @@ class c_Game extends c_App{
 					// Mirror x for the left-facing castle so the same touch zones apply.
 					t_TX=1000-t_TX;
 				}
-				if(t_TX>400 && t_TX<800 && t_XY>230 && t_XY<700){
+				if(t_TX>400 && t_TX<800 && t_TY>230 && t_TY<700){
 					float t_AX=(float)(t_TX-400);
-					float t_AY=(float)(t_XY-700);
+					float t_AY=(float)(t_TY-700);
 					// Touch lies above the pivot (400,700), so t_AY is negative and atan2 gives 90
 					// (right) up to 180 (straight up).
 					m_Winkel=(float) ((Math.atan2((double)(t_AX), (double)(t_AY)) * bb_std_lang.R2D));
@@ -3254,10 +3254,10 @@ class c_Game extends c_App{
 					if(t_TX<400){
 						// 0 means no drag is in progress; the first touch only sets the anchor.
 						if(m_DeltaMausY==0){
-							m_DeltaMausY=t_XY;
+							m_DeltaMausY=t_TY;
 						}
-						float t_DeltaY=(float)(t_XY-m_DeltaMausY);
-						m_DeltaMausY=t_XY;
+						float t_DeltaY=(float)(t_TY-m_DeltaMausY);
+						m_DeltaMausY=t_TY;
 						// Dragging up adds powder: 200 units of movement change it by 1.
 						m_AktBurg.m_Kanone.m_Pulver=m_AktBurg.m_Kanone.m_Pulver-t_DeltaY/200.0f;//Pulver: 7.0 - 13.5
 						if(m_AktBurg.m_Kanone.m_Pulver<7.0f){
@@ -3749,7 +3749,7 @@ class c_Game extends c_App{
 								p_GrabBurg();
 								p_BergSkalieren();
 								if(c_FireClass.m_StepZeit==0){
-									c_FireClass.m_Prepair();
+									c_FireClass.m_Prepare();
 								}
 							}
 							// The ground image is rebuilt only when m_ErdeNoetig is set back to 1.
@@ -3915,7 +3915,7 @@ class c_Game extends c_App{
 							if(this.m_SpielGegner==1 || c_Game.m_Spieler==this.m_Server.m_IAmPlayer){
 								c_ButtonClass.m_PaintAll(this.m_Doppelt,c_Game.m_Spieler);
 								bb_graphics.g_PushMatrix();
-								p_MaleSandUhr_II(this.m_SpielerTimer-bb_app.g_Millisecs(),this.m_MaxZeit);
+								p_MaleSandUhr(this.m_SpielerTimer-bb_app.g_Millisecs(),this.m_MaxZeit);
 								bb_graphics.g_PopMatrix();
 							}
 							if(this.m_WechselTimer>0){
@@ -4057,8 +4057,8 @@ class c_Game extends c_App{
             // from 0 to 7 holds an image. Moving the loop to an earlier branch would reach slots
             // not yet loaded.
             this.m_Headline[4] = m_Image1;
-            for (int m_img = 0; m_img <= 7; m_img = m_img + 1) {
-                bb_.g_CenterImage(this.m_Headline[m_img]);
+            for (int t_img = 0; t_img <= 7; t_img = t_img + 1) {
+                bb_.g_CenterImage(this.m_Headline[t_img]);
             }
             m_Loader.p_Load("Galsanix.png", 1);
         } else if (m_Image.compareTo("Galsanix.png") == 0) {

@@ -1,7 +1,7 @@
 package com.galsanix.ballerburgfree;
 
 /**
- * Holds the live c_FireClass particles. c_FireClass.m_Prepair removes from it while enumerating.
+ * Holds the live c_FireClass particles. c_FireClass.m_Prepare removes from it while enumerating.
  */
 class c_List12
 {

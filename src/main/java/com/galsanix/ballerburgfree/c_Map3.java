@@ -39,5 +39,5 @@ abstract class c_Map3 {
         return null;
     }
 
-    public abstract int p_Compare2(int i, int i2);
+    public abstract int p_Compare2(int t_lhs, int t_rhs);
 }

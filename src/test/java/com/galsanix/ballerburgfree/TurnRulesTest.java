@@ -89,23 +89,23 @@ public class TurnRulesTest extends GameTestBase{
 		m_game.p_WechselGegner(0);
 		c_Erfahrung.m_KillAll();
 		t_r.m_Kanone.m_Winkel=-150;
-		c_Erfahrung.m_Addone(-150,11,0,1,0);
+		c_Erfahrung.m_AddOne(-150,11,0,1,0);
 		m_game.p_GegnerBereitSichVor();
 		assertTrue(t_r.m_Kanone.m_Winkel<=-153 && t_r.m_Kanone.m_Winkel>=-157);
 		t_r.m_Kanone.m_Winkel=-150;
-		c_Erfahrung.m_Addone(-150,11,0,3,0);
+		c_Erfahrung.m_AddOne(-150,11,0,3,0);
 		m_game.p_GegnerBereitSichVor();
 		assertTrue(t_r.m_Kanone.m_Winkel>=-147 && t_r.m_Kanone.m_Winkel<=-145);
 		// Merlin repeats a full hit made in a wind within 0.01
 		m_game.p_WechselGegner(2);
 		m_game.m_Wind=0.005f;
-		c_Erfahrung.m_Addone(-140,12,0.004f,6,0);
+		c_Erfahrung.m_AddOne(-140,12,0.004f,6,0);
 		m_game.p_GegnerBereitSichVor();
 		assertEquals(-140,t_r.m_Kanone.m_Winkel,0.01f);
 		assertEquals(12,t_r.m_Kanone.m_Pulver,0.01f);
 		// a shot out on the left lowers the shallowest angle for this and weaker winds
 		c_Erfahrung.m_KillAll();
-		c_Erfahrung.m_Addone(-140,12,0.0f,1,0);
+		c_Erfahrung.m_AddOne(-140,12,0.0f,1,0);
 		assertEquals(-140,c_Erfahrung.m_GetMinWinkel(0.0f));
 		assertEquals(-140,c_Erfahrung.m_GetMinWinkel(-0.01f));
 		assertTrue(c_Erfahrung.m_GetMinWinkel(0.01f)>-140);
