@@ -308,7 +308,6 @@ class c_BurgenClass
 	{
 		int sum = 0;
 		int v = 0;
-		int kaputt = 0;
 		/*
 		Entfernt waagrechte Reste, die schmaler als 5 Pixel sind.
 		*/
@@ -336,7 +335,6 @@ class c_BurgenClass
 									break;
 								}
 								m_BurgArray[j*240+k] = 0;
-								kaputt += 1;
 								m_Defekte += 1;
 							}
 							
@@ -994,7 +992,7 @@ class c_BurgenClass
 	public final void malGeldVorrat()
 	{
 		// Height is sqrt(gold)/2, capped at 25. For example, 666 gives about 12.9.
-		float w = (float)((float)Math.sqrt((float)(m_GeldVorrat)) / 2.0f);
+		float w = (float)Math.sqrt((float)(m_GeldVorrat)) / 2.0f;
 		bb_graphics.g_SetColor(255.0f,195.0f,0.0f);
 		if(w>25){
 			w = 25;
@@ -1006,7 +1004,7 @@ class c_BurgenClass
 	public final void malPulverVorrat()
 	{
 		// Height is sqrt(powder)*2, capped at 22 from 121 up. For example, 30 gives about 11.
-		float w = (float)((float)Math.sqrt(m_PulverVorrat) * 2.0f);
+		float w = (float)Math.sqrt(m_PulverVorrat) * 2.0f;
 		bb_graphics.g_SetColor(0.0f,0.0f,55.0f);
 		if(w>22){
 			w = 22;
@@ -1228,7 +1226,7 @@ class c_BurgenClass
 		malGeldVorrat();
 		malPulverVorrat();
 		bb_graphics.g_DrawImage(SchuttImage,m_X,m_Y+200,0);
-		int koenigX = 115;
+		int koenigX = c_Burg.m_DieBurg.m_KoenigX;
 		if(m_Wem==1){
 			koenigX = 240-koenigX;
 		}

@@ -918,7 +918,7 @@ class c_Game extends c_App{
 			int t_Problem=0;
 			int t_Versatz=0;
 			bb_random.g_Seed=m_TiefenSeed;
-			float t_Berg=.8f+(float)bb_random.g_Rnd()*.8f;
+			float t_Berg=.8f+bb_random.g_Rnd()*.8f;
 			m_TiefenFeld[0]=(int)bb_random.g_Rnd3(100.0f);
 			for(int t_i=0;t_i<=59;t_i=t_i+1){
 				m_TiefenFeld[t_i]=(int)((float)m_TiefenFeld[0]-bb_random.g_Rnd3(35.0f));
@@ -2095,7 +2095,6 @@ class c_Game extends c_App{
 			// The seed is built only from t_date[2] and t_date[3], so calls with equal values
 			// there pick the same feature.
 			bb_random.g_Seed = ((t_date[2]) * 24 + t_date[3]) * 1000;
-			int g_Seed = bb_random.g_Seed;
 			// The result is truncated to int. The folds below turn 2, 5, 9 and anything above 10
 			// into 1, leaving only 1, 3, 4, 6, 7, 8 or 10.
 			m_FreeDemoFeature = (int)bb_random.g_Rnd2(1.00f, 18.00f);
@@ -2165,8 +2164,8 @@ class c_Game extends c_App{
 		int t_Entscheidung = 0;
 		// Touch positions are divided by the scale so they compare with the layout units used for
 		// drawing.
-		int t_MausX = (int)((float)(bb_input.g_TouchX(0)) / m_ScaleX);
-		int t_MausY = (int)((float)(bb_input.g_TouchY(0)) / m_ScaleY);
+		int t_MausX = (int)(bb_input.g_TouchX(0) / m_ScaleX);
+		int t_MausY = (int)(bb_input.g_TouchY(0) / m_ScaleY);
 		if (t_Nr == 99)
 		{
 			// m_Touched blocks any further element from firing until it is reset to 0.
@@ -3040,7 +3039,7 @@ class c_Game extends c_App{
 			bb_graphics.g_DrawImage(m_YouWin,0.0f,0.0f,0);
 		}else{
 			if(m_GameOver==2){
-				// Against opponent type 1, a GameOver of 2 still shows the win image.
+				// In a two-player game (m_SpielGegner 1), a GameOver of 2 still shows the win image.
 				if(m_SpielGegner==1){
 					bb_graphics.g_DrawImage(m_YouWin,0.0f,0.0f,0);
 				}else{
@@ -3092,7 +3091,6 @@ class c_Game extends c_App{
 					t_Wechsel=500.0f;
 				}
 				t_Wechsel=(t_Wechsel-500.0f)/500.0f;
-				float t_Scale2=t_Wechsel/6.0f;
 				float t_Scale=0.5f+t_Wechsel/3.0f;
 				bb_graphics.g_SetColor(1.0f,1.0f,1.0f);
 				if(m_Spieler==1){
@@ -3218,8 +3216,8 @@ class c_Game extends c_App{
 		m_Winkel=m_AktBurg.m_Kanone.m_Winkel*(float)m_AktBurg.m_Richtung;
 		if(bb_input.g_TouchDown(0)!=0){
 			// Touch coordinates are divided by the screen scale to get layout coordinates.
-			int t_TX=(int)((float)bb_input.g_TouchX(0)/m_ScaleX);
-			int t_TY=(int)((float)bb_input.g_TouchY(0)/m_ScaleY);
+			int t_TX=(int)(bb_input.g_TouchX(0)/m_ScaleX);
+			int t_TY=(int)(bb_input.g_TouchY(0)/m_ScaleY);
 			// m_Touched keeps a held touch on the top-right button from triggering repeatedly.
 			if(t_TX>760 && t_TY<220 && m_Touched==0){
 				m_Touched=1;
@@ -3540,7 +3538,7 @@ class c_Game extends c_App{
 				bb_audio.g_PlaySound(this.m_SelectSound,4,0);
 				this.m_AktBurg.m_GeldVorrat=t_Geld;
 				this.m_AktBurg.m_KugelVorrat=t_Kugel;
-				this.m_AktBurg.m_PulverVorrat=(float)(t_Pulver);
+				this.m_AktBurg.m_PulverVorrat=t_Pulver;
 				if(this.m_AktBurg.m_Steine!=t_Steine){
 					this.m_AktBurg.m_Steine=t_Steine;
 				}
@@ -3907,7 +3905,6 @@ class c_Game extends c_App{
 							// Resets to plain screen scale so the controls and overlays ignore the
 							// zoom.
 							bb_graphics.g_SetMatrix(this.m_ScaleX,0.0f,0.0f,this.m_ScaleY,0.0f,0.0f);
-							int t_AnzeigeSpieler=c_Game.m_Spieler+1;
 							if(c_Game.m_SchussAb!=1 && this.m_ExploTimer==0 && this.m_RauchTimer==0 && this.m_WechselTimer>0){
 							}
 							// Buttons and the hourglass appear only for the local player, or when
@@ -3964,10 +3961,9 @@ class c_Game extends c_App{
             bb_.g_CenterImage(this.m_ResetButton);
             m_Loader.p_Load("unicode_64.png", 1);
         } else if (m_Image.compareTo("unicode_64.png") == 0) {
-            c_Image m_p_Fonti = m_Image1;
             // The font sheet is kept only inside m_Verdana. That field starts as null, so it must
             // be assigned before the chain reaches this step, or this call throws.
-            m_Verdana.p_LoadFontFast("unicode_64", m_p_Fonti);
+            m_Verdana.p_LoadFontFast("unicode_64", m_Image1);
             m_Loader.p_Load("Buch.png", 1);
         } else if (m_Image.compareTo("Buch.png") == 0) {
             m_Buch = m_Image1;
