@@ -172,13 +172,6 @@ class c_BurgenClass
 						}
 						
 					}
-					else{
-						
-						if(1==0){
-							m_BurgArray[y2*240+x2] = 0xFFFF0000;
-						}
-						
-					}
 					
 				}
 				
@@ -255,8 +248,6 @@ class c_BurgenClass
 			KugelX = 240-KugelX;
 			PulverX = 240-PulverX;
 			locKugelX = KugelX+7-15;
-			file = "BurgN.png";
-			m_BurgImage = bb_graphics.g_LoadImage(file,1,c_Image.m_DefaultFlags);
 			Werte.p_AddLast4(c_WertFeld.m_Create(2,184,30,15,37,1,177,20,55,45));
 			Werte.p_AddLast4(c_WertFeld.m_Create(6,195,55,20,10,0,8,20,55,45));
 		}
@@ -311,7 +302,6 @@ class c_BurgenClass
 		/*
 		Entfernt waagrechte Reste, die schmaler als 5 Pixel sind.
 		*/
-		bb_app.g_Millisecs();
 		// Only rows 70..190 are checked. A run of fewer than 5 set pixels that ends at an empty
 		// pixel is cleared, and each pixel counts toward Defekte. For example, 3 pixels then a gap
 		// gives Defekte += 3.
@@ -516,7 +506,6 @@ class c_BurgenClass
 		Entfernt alle Pixel, die nicht mit dem Boden verbunden sind.
 		*/
 		kleineEckenWeg();
-		bb_app.g_Millisecs();
 		MaskeArray = new int[240*260];
 		for(int i = 0;i<240*260;i = i + 1){
 			MaskeArray[i] = m_BurgArray[i];

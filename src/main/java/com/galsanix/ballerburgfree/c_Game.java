@@ -1494,7 +1494,6 @@ class c_Game extends c_App{
 		}
 		m_AktBurg=m_BurgenL;
 		m_Wind=bb_random.g_Rnd()*0.03f-0.015f;
-		m_AktBurg=m_BurgenL;
 		m_ErdeNoetig=1;
 		m_WechselTimer=0;
 		m_GegnerTimer=0;
@@ -2001,8 +2000,6 @@ class c_Game extends c_App{
 						}
 						m_SchussX+=m_SpeedX;
 						m_SchussY+=m_SpeedY;
-						if(m_SpielGegner==2 && m_Server.m_IAmPlayer==m_Spieler){
-						}
 					}
 					if(bb_input.g_TouchDown(0)!=0 && m_Help==5){
 						int t_MausY3=(int)(bb_input.g_TouchY(0)/m_ScaleY);
@@ -2140,7 +2137,7 @@ class c_Game extends c_App{
 				p_ScaledText(t_tt, 18, t_i * t_b + t_Y - 2, 0);
 			}
 			t_t = bb_std_lang.slice(t_t, t_da + 1);
-		} while (!!(t_t.indexOf(t_Cr) != -1));
+		} while (t_t.indexOf(t_Cr) != -1);
 		return 0;
 	}
 	public final void p_BackGround(int t_Nr)
@@ -2277,11 +2274,11 @@ class c_Game extends c_App{
 		{
 			m_SpielMode = 2;
 		}
-		if (p_CheckSixButtonElement(2, m_Manual, !!(m_Server.m_IAmPlayer != 0 && m_TiefenSeed == 0)?0:1, "") != 0)
+		if (p_CheckSixButtonElement(2, m_Manual, (m_Server.m_IAmPlayer != 0 && m_TiefenSeed == 0)?0:1, "") != 0)
 		{
 			m_SpielMode = 4;
 		}
-		if (p_CheckSixButtonElement(4, m_NewGameIcon, !!(m_Server.m_IAmPlayer != 0 && m_TiefenSeed == 0)?0:1, "") != 0)
+		if (p_CheckSixButtonElement(4, m_NewGameIcon, (m_Server.m_IAmPlayer != 0 && m_TiefenSeed == 0)?0:1, "") != 0)
 		{
 			m_HelpMode = 0;
 			m_Help = 0;
@@ -2553,7 +2550,6 @@ class c_Game extends c_App{
 			m_HelpMode = 0;
 			p_WechselGegner(0);
 		}
-		c_Trans.m_late("Lesson");
 		m_LessonText = c_Trans.m_late("101");
 		// Buttons are checked in an else chain, so once one fires the later ones are not drawn
 		// this frame. Each label is the first 10 characters of the text plus "..".
@@ -2814,7 +2810,6 @@ class c_Game extends c_App{
 		bb_graphics.g_PopMatrix();
 	}
 	public final void p_BergMalen(){
-		bb_app.g_Millisecs();
 		bb_graphics.g_PushMatrix();
 		bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
 		if(bb_.g_Nacht==1){
@@ -2834,7 +2829,6 @@ class c_Game extends c_App{
 		bb_graphics.g_PopMatrix();
 	}
 	public final c_Image p_ErdeErstellen(){
-		bb_app.g_Millisecs();
 		bb_graphics.g_PushMatrix();
 		bb_graphics.g_Scale(m_ScaleX,m_ScaleY);
 		bb_.g_HimmelMalen(bb_.g_Nacht);
@@ -3694,7 +3688,6 @@ class c_Game extends c_App{
 	}
 	@Override
 	public final int p_OnRender(){
-		bb_app.g_Millisecs();
 		// The first frame starts loading and shows the splash. Splash stays up until m_LadeStufe
 		// reaches 9.
 		if(this.m_LadeStufe==0){
@@ -3734,8 +3727,6 @@ class c_Game extends c_App{
 									}
 								}
 							}
-						}
-						if(this.m_TextEingabeMode>0){
 						}
 					}else{
 						// Wait screen is shown once and then m_StartUp moves to 3.
@@ -3905,8 +3896,6 @@ class c_Game extends c_App{
 							// Resets to plain screen scale so the controls and overlays ignore the
 							// zoom.
 							bb_graphics.g_SetMatrix(this.m_ScaleX,0.0f,0.0f,this.m_ScaleY,0.0f,0.0f);
-							if(c_Game.m_SchussAb!=1 && this.m_ExploTimer==0 && this.m_RauchTimer==0 && this.m_WechselTimer>0){
-							}
 							// Buttons and the hourglass appear only for the local player, or when
 							// m_SpielGegner is 1.
 							if(this.m_SpielGegner==1 || c_Game.m_Spieler==this.m_Server.m_IAmPlayer){
